@@ -7,7 +7,7 @@ import android.telephony.SubscriptionManager;
 
 import com.yandex.metrica.DoNotInline;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ public final class SubscriptionReader {
         List<SimInfo> modelSubInfoList;
         if (subscriptionInfoList != null) {
             // Presized to the number of subscriptions read.
-            modelSubInfoList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(subscriptionInfoList, 10));
+            modelSubInfoList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(subscriptionInfoList, 10));
             Iterator iterator = subscriptionInfoList.iterator();
             while (iterator.hasNext()) {
                 SubscriptionInfo subscriptionInfo = (SubscriptionInfo) iterator.next();
@@ -42,7 +42,7 @@ public final class SubscriptionReader {
         } else {
             // A null subscription list, which the platform returns when no subscription is active,
             // becomes an empty list, so callers never receive null.
-            modelSubInfoList = CollectionUtils.emptyList();
+            modelSubInfoList = CollectionsKt.emptyList();
         }
         return modelSubInfoList;
     }
