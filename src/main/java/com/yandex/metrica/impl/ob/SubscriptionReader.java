@@ -23,7 +23,7 @@ public final class SubscriptionReader {
     }
 
     public static final List<SimInfo> getActiveSubscriptions(Context context) {
-        List<SubscriptionInfo> subscriptionInfoList = (List<SubscriptionInfo>) ServiceHelper.getFromSystemService(
+        List<SubscriptionInfo> subscriptionInfoList = ServiceHelper.getFromSystemService(
                 ServiceLookup.instance, context, "telephony_subscription_service",
                 "getting active subcription info list", "SubscriptionManager");
         List<SimInfo> modelSubInfoList;
