@@ -1,9 +1,10 @@
 package com.yandex.metrica.impl.ob;
 
 import android.annotation.TargetApi;
+import android.os.Build;
 import android.telephony.SubscriptionInfo;
 
-@TargetApi(29)
+@TargetApi(Build.VERSION_CODES.Q)
 final class SubscriptionInfoCompat {
     static Integer getMcc(SubscriptionInfo subscriptionInfo) {
         return parse(subscriptionInfo.getMccString());

@@ -2,6 +2,7 @@ package com.yandex.metrica.impl.ob;
 
 import android.annotation.TargetApi;
 import android.content.Context;
+import android.os.Build;
 import android.telephony.SubscriptionInfo;
 import android.telephony.SubscriptionManager;
 
@@ -37,7 +38,7 @@ public final class SubscriptionReader {
                 // From API 29, MCC and MNC are read through SubscriptionInfoCompat; older API
                 // levels box the int getters instead. Roaming counts only when getDataRoaming()
                 // returns exactly 1, and a missing carrier name stays null.
-                modelSubInfoList.add(new SimInfo(ServiceHelper.isApiAtLeast(29) ? SubscriptionInfoCompat.getMcc(subscriptionInfo) : Integer.valueOf(subscriptionInfo.getMcc()), ServiceHelper.isApiAtLeast(29) ? SubscriptionInfoCompat.getMnc(subscriptionInfo) : Integer.valueOf(subscriptionInfo.getMnc()), subscriptionInfo.getDataRoaming() == 1, carrierName != null ? carrierName.toString() : null));
+                modelSubInfoList.add(new SimInfo(ServiceHelper.isApiAtLeast(Build.VERSION_CODES.Q) ? SubscriptionInfoCompat.getMcc(subscriptionInfo) : Integer.valueOf(subscriptionInfo.getMcc()), ServiceHelper.isApiAtLeast(Build.VERSION_CODES.Q) ? SubscriptionInfoCompat.getMnc(subscriptionInfo) : Integer.valueOf(subscriptionInfo.getMnc()), subscriptionInfo.getDataRoaming() == 1, carrierName != null ? carrierName.toString() : null));
             }
         } else {
             // A null subscription list, which the platform returns when no subscription is active,
